@@ -1,0 +1,14 @@
+// Bukkit API stand-in.
+package org.bukkit.command;
+
+public class CommandSender {
+    private final String name;
+
+    public CommandSender(String name) { this.name = name; }
+
+    public String getName() { return name; }
+
+    public boolean hasPermission(String permission) { return name.equals("console"); }
+
+    public void sendMessage(String message) { System.out.println(name + ": " + message); }
+}
