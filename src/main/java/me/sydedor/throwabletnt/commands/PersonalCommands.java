@@ -109,7 +109,7 @@ public class PersonalCommands extends StellarSource implements CommandExecutor, 
         else {
             target.getInventory().addItem(tnt);
         }
-        return false;
+        return true;
     }
 
     private boolean playerNotFound(CommandSender sender) {
@@ -146,8 +146,7 @@ public class PersonalCommands extends StellarSource implements CommandExecutor, 
         }
         int argCount = arguments.length;
 
-        if(argCount >= 1){
-            // The same two suggestions are offered at every argument position.
+        if(argCount == 1){
             return Arrays.asList("reload", sender.getName());
         }
         return new ArrayList<>();
