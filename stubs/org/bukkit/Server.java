@@ -51,8 +51,8 @@ public class Server {
                 for(Method method : server.handlers.keySet()) method.invoke(server.handlers.get(method), event);
             } else if(at == 2) {
                 sender.sendMessage("" + ((TabCompleter) command.executor).onTabComplete(sender, command, words[at], arguments));
-            } else {
-                command.executor.onCommand(sender, command, words[at], arguments);
+            } else if(!command.executor.onCommand(sender, command, words[at], arguments)) {
+                sender.sendMessage("/" + words[at]);
             }
         }
     }

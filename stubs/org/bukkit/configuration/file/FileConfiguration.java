@@ -2,7 +2,6 @@
 package org.bukkit.configuration.file;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +15,7 @@ public class FileConfiguration {
         FileConfiguration config = new YamlConfiguration();
         try {
             config.root = new Yaml().load(Files.readString(file.toPath()));
-        } catch(IOException e) {
+        } catch(Exception e) {
         }
         return config;
     }
