@@ -21,7 +21,7 @@ public class StellarSource {
     /**
      * Matches a whole online player name, ignoring case; returns null if none match.
      */
-    public static Player exact(String playerIsExact) {
-        return Bukkit.getServer().getPlayerExact(playerIsExact);
+    public static Player exact(String name) {
+        return Bukkit.getServer().getPlayerExact(name);
     }
 }
