@@ -80,8 +80,7 @@ public class PersonalCommands extends StellarSource implements CommandExecutor, 
         if(!(sender instanceof Player)) {
             return noConsolePermission(sender);
         }
-        Player target;
-        target = (Player) sender;
+        Player target = (Player) sender;
 
 
         ItemStack tnt = new ItemStack(Material.TNT, amount);
@@ -144,9 +143,7 @@ public class PersonalCommands extends StellarSource implements CommandExecutor, 
             // Returning null lets the server fall back to suggesting online player names.
             return null;
         }
-        int argCount = arguments.length;
-
-        if(argCount == 1){
+        if(arguments.length == 1){
             return Arrays.asList("reload", sender.getName());
         }
         return new ArrayList<>();
