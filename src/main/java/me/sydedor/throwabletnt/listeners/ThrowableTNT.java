@@ -2,6 +2,7 @@ package me.sydedor.throwabletnt.listeners;
 
 import me.sydedor.throwabletnt.StellarCore;
 
+import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.TNTPrimed;
@@ -26,7 +27,7 @@ public class ThrowableTNT implements Listener {
         event.setCancelled(true);
         item.setAmount(item.getAmount() - 1);
         Player player = event.getPlayer();
-        player.getWorld().spawn(player.getEyeLocation(), TNTPrimed.class)
-                .setVelocity(player.getEyeLocation().getDirection());
+        Location eye = player.getEyeLocation();
+        player.getWorld().spawn(eye, TNTPrimed.class).setVelocity(eye.getDirection());
     }
 }
